@@ -1,0 +1,12 @@
+package com.tordano.ringtonemaker.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/** The app's plain TextView. */
+public class CustomTextView extends TextView {
+  public CustomTextView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}
